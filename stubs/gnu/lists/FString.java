@@ -1,0 +1,31 @@
+// Stub: a small replacement for the Kawa 1.x class of this name, with only the members the screens call.
+package gnu.lists;
+
+/** A string value. */
+public class FString implements CharSequence {
+    private final String value;
+
+    public FString(CharSequence value) {
+        this.value = value.toString();
+    }
+
+    @Override
+    public int length() {
+        return value.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return value.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return value.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
