@@ -75,6 +75,16 @@ public class HistoryTest {
     }
 
     @Test
+    public void openedWithAnotherValueKeepsBothListsHiddenAndTheDeleteButtonAsDesigned() {
+        history screen = open("");
+        assertFalse(shown(screen.Historylist));
+        assertFalse(shown(screen.Bookmarklist));
+        assertEquals("Delate All History", screen.delatehistorybtn.Text());
+        screen.delatehistorybtn.getView().performClick();
+        assertEquals(null, ShadowAlertDialog.getLatestDialog());
+    }
+
+    @Test
     public void theButtonsSwitchPanels() {
         history screen = open("History");
         screen.Button1.getView().performClick();

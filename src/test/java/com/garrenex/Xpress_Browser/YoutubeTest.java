@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
@@ -103,6 +105,25 @@ public class YoutubeTest {
         assertFalse(shown(screen.downloadbtn));
         assertFalse(shown(screen.full_screen));
         assertTrue(shown(screen.home));
+    }
+
+    @Test
+    public void noProgressYetChangesNothing() {
+        load(WATCH, 0);
+        assertFalse(shown(screen.Horizontal_Arrangement1));
+        assertFalse(shown(screen.downloadbtn));
+        assertTrue(shown(screen.home));
+        assertEquals(WATCH, page().getLastLoadedUrl());
+    }
+
+    @Test
+    public void designerColoursAndSizesReachTheViews() {
+        assertEquals(0xFFF44336, ((ColorDrawable) screen.Label1.getView().getBackground()).getColor());
+        assertEquals(0xFFF44336, ((GradientDrawable) screen.home.getView().getBackground()).getColor().getDefaultColor());
+        android.util.DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
+        assertEquals(14 * metrics.widthPixels / 100, screen.home.getView().getLayoutParams().width);
+        assertEquals(8 * metrics.heightPixels / 100, screen.Horizontal_Arrangement2.getView().getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.Web_Viewer1.getView().getLayoutParams().width);
     }
 
     @Test
