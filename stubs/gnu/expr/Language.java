@@ -1,11 +1,9 @@
 // Stub: a small replacement for the Kawa 1.x class of this name, with only the members the screens call.
 package gnu.expr;
 
-/** A programming language; one is the default for the code that runs. */
+/** A programming language. */
 public abstract class Language {
-    private static Language defaultLanguage;
-
+    /** Makes the language the default one; Scheme is the only language here, so nothing changes. */
     public static void setDefaults(Language language) {
-        defaultLanguage = language;
     }
 }
