@@ -16,17 +16,20 @@ import android.webkit.WebView;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.OnDestroyListener;
 import com.google.appinventor.components.runtime.WebViewer;
 
 /**
  * Takes over a WebViewer's page callbacks: OnProgressChanged as a page loads, OnDownloadNeeded when
  * a page offers a file. DownloadFile hands a file to the system download manager, whose finished
- * downloads raise OnDownloadFinished.
+ * downloads raise OnDownloadFinished while its screen lives.
  */
-public class ExtendedWebViewer extends AndroidNonvisibleComponent {
+public class ExtendedWebViewer extends AndroidNonvisibleComponent implements OnDestroyListener {
+    private final BroadcastReceiver finished;
+
     public ExtendedWebViewer(ComponentContainer container) {
         super(container);
-        BroadcastReceiver finished = new BroadcastReceiver() {
+        finished = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 OnDownloadFinished();
@@ -38,6 +41,13 @@ public class ExtendedWebViewer extends AndroidNonvisibleComponent {
         } else {
             form.registerReceiver(finished, filter);
         }
+        form.registerForOnDestroy(this);
+    }
+
+    /** A destroyed screen hears no more finished downloads. */
+    @Override
+    public void onDestroy() {
+        form.unregisterReceiver(finished);
     }
 
     public void WebViewer(WebViewer viewer) {

@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -39,12 +41,14 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class YoutubeTest {
     private static final String WATCH = "https://m.youtube.com/watch?v=dQw4w9WgXcQ";
+    private ActivityController<youtube> controller;
     private youtube screen;
     private WebView webView;
 
     @Before
     public void open() {
-        screen = Robolectric.buildActivity(youtube.class).setup().get();
+        controller = Robolectric.buildActivity(youtube.class).setup();
+        screen = controller.get();
         webView = (WebView) screen.Web_Viewer1.getView();
     }
 
@@ -124,6 +128,18 @@ public class YoutubeTest {
         assertEquals(14 * metrics.widthPixels / 100, screen.home.getView().getLayoutParams().width);
         assertEquals(8 * metrics.heightPixels / 100, screen.Horizontal_Arrangement2.getView().getLayoutParams().height);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.Web_Viewer1.getView().getLayoutParams().width);
+    }
+
+    @Test
+    public void theToolbarStaysOnScreenBelowTheViewer() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View viewer = screen.Web_Viewer1.getView();
+        View toolbar = screen.Horizontal_Arrangement2.getView();
+        int contentHeight = ((View) viewer.getParent()).getHeight();
+        assertTrue(contentHeight > 0);
+        assertEquals(contentHeight, toolbar.getBottom());
+        // Robolectric's WebView keeps no frame of its own, so its measured height stands for its bounds.
+        assertEquals(viewer.getMeasuredHeight(), toolbar.getTop());
     }
 
     @Test
@@ -260,6 +276,14 @@ public class YoutubeTest {
 
         press(finishDownload(), AlertDialog.BUTTON_POSITIVE);
         assertEquals(manager, shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void aDestroyedScreenHearsNoFinishedDownload() {
+        controller.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestDialog());
     }
 
     @Test

@@ -2,7 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /** A component with a view on the screen; sizes use the designer codes of Form.sizeToPixels. */
 public abstract class AndroidViewComponent implements Component {
@@ -25,9 +25,7 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = form.sizeToPixels(width, true);
-        view.setLayoutParams(params);
+        size(width, true);
     }
 
     public void WidthPercent(int percent) {
@@ -35,8 +33,23 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Height(int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = form.sizeToPixels(height, false);
+        size(height, false);
+    }
+
+    /** Fill parent along the parent row's or column's direction is the space the others leave: size 0, weight 1. */
+    private void size(int size, boolean horizontal) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        boolean along = ((LinearLayout) view.getParent()).getOrientation()
+                == (horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        int pixels = along && size == -2 ? 0 : form.sizeToPixels(size, horizontal);
+        if (along) {
+            params.weight = size == -2 ? 1 : 0;
+        }
+        if (horizontal) {
+            params.width = pixels;
+        } else {
+            params.height = pixels;
+        }
         view.setLayoutParams(params);
     }
 

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen. onCreate lays out an empty column, lets the screen's $define create its components,
@@ -25,6 +27,7 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
     private LinearLayout column;
     private boolean actionBar;
     private boolean titleVisible = true;
+    private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,6 +38,18 @@ public class Form extends AppInventorCompatActivity implements Component, Compon
         setContentView(column);
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    public void registerForOnDestroy(OnDestroyListener listener) {
+        onDestroyListeners.add(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (OnDestroyListener listener : onDestroyListeners) {
+            listener.onDestroy();
+        }
     }
 
     @Override
