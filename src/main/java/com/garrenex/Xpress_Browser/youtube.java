@@ -948,7 +948,7 @@ public class youtube extends Form implements Runnable {
 
   /**
    * Back never closes this screen. It steps Web_Viewer1 back when history allows. In every case it
-   * then restores the portrait layout: orientation Unspecified, rutatebtn hidden,
+   * then restores the portrait layout: orientation Unspecified, status bar shown, rutatebtn hidden,
    * Horizontal_Arrangement2 shown, Web_Viewer1 at 370 wide by 585 high. Keep these values in step
    * with rutatebtn$Click and the designer layout.
    */
@@ -959,6 +959,7 @@ public class youtube extends Form implements Runnable {
       runtime.callComponentMethod(webViewer1Sym, goBackSym, LList.Empty, LList.Empty);
     }
     runtime.setAndCoerceProperty$Ex(youtubeSym, screenOrientationSym, "Unspecified", textSym);
+    runtime.setAndCoerceProperty$Ex(youtubeSym, showStatusBarSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(rutatebtnSym, visibleSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, visibleSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, heightSym, num585, numberSym);

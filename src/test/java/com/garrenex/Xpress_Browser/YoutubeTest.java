@@ -192,6 +192,7 @@ public class YoutubeTest {
         screen.onBackPressed();
         assertEquals(1, page().getGoBackInvocations());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, screen.getRequestedOrientation());
+        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertFalse(shown(screen.rutatebtn));
         assertTrue(shown(screen.Horizontal_Arrangement2));
         assertSize(screen.Web_Viewer1, 370, 585);
