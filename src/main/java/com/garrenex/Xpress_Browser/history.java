@@ -469,9 +469,8 @@ public class history extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(localframe, 15, Lit132, 8194);
         // This thunk produces the value of the global null-value variable that $define binds
         // first.
-        ModuleMethod nullValueMethod = new ModuleMethod(localframe, 16, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2288687477255828907.scm:581");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(localframe, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2288687477255828907.scm:581");
         this.$define = new ModuleMethod(localframe, 17, "$define", 0);
         formPropertiesThunk = new ModuleMethod(localframe, 18, null, 0);
         this.history$Initialize = new ModuleMethod(localframe, 19, Lit29, 0);

@@ -2024,153 +2024,56 @@ public class youtube extends Form implements Runnable {
     youtube$frame localframe = new youtube$frame();
     localframe.$main = this;
 
-    Object localObject = new ModuleMethod(localframe, 3, "onCreate", 4097);
-    this.onCreate = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 4, androidLogFormSym, 4097);
-    this.android$Mnlog$Mnform = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 5, addToFormEnvironmentSym, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 6, lookupInFormEnvironmentSym, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 8, isBoundInFormEnvironmentSym, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 9, addToGlobalVarEnvironmentSym, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 10, addToEventsSym, 8194);
-    this.add$Mnto$Mnevents = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 11, addToComponentsSym, 16388);
-    this.add$Mnto$Mncomponents = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 12, addToGlobalVarsSym, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 13, addToFormDoAfterCreationSym, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 14, sendErrorSym, 4097);
-    this.send$Mnerror = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 15, "process-exception", 4097);
-    this.process$Mnexception = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 16, dispatchEventSym, 16388);
-    this.dispatchEvent = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 17, lookupHandlerSym, 8194);
-    this.lookup$Mnhandler = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 18, null, 0);
-    ((ModuleMethod) localObject).setProperty("source-location", "/tmp/runtime2288687477255828907.scm:581");
-    nullValueThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 19, "$define", 0);
-    this.$define = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 20, null, 0);
-    formSetupThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 21, youtubeInitializeSym, 0);
-    this.youtube$Initialize = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 22, youtubeBackPressedSym, 0);
-    this.youtube$BackPressed = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 23, null, 0);
-    horizontalArrangement1ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 24, null, 0);
-    horizontalArrangement1InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 25, null, 0);
-    label1ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 26, null, 0);
-    label1InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 27, null, 0);
-    webViewer1ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 28, null, 0);
-    webViewer1InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 29, null, 0);
-    textBox2ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 30, null, 0);
-    textBox2InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 31, null, 0);
-    horizontalArrangement2ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 32, null, 0);
-    horizontalArrangement2InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 33, null, 0);
-    fullScreenReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 34, null, 0);
-    fullScreenInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 35, fullScreenClickSym, 0);
-    this.full_screen$Click = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 36, null, 0);
-    rutatebtnReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 37, null, 0);
-    rutatebtnInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 38, rutatebtnClickSym, 0);
-    this.rutatebtn$Click = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 39, null, 0);
-    label4ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 40, null, 0);
-    label4InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 41, null, 0);
-    homeReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 42, null, 0);
-    homeInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 43, homeClickSym, 0);
-    this.home$Click = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 44, null, 0);
-    downloadbtnReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 45, null, 0);
-    downloadbtnInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 46, downloadbtnClickSym, 0);
-    this.downloadbtn$Click = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 47, null, 0);
-    webViewer2ReplInitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 48, null, 0);
-    webViewer2InitThunk = (ModuleMethod) localObject;
-
-    localObject = new ModuleMethod(localframe, 49, extendedWebViewer1OnDownloadFinishedSym, 0);
-    this.ExtendedWebViewer1$OnDownloadFinished = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 50, extendedWebViewer1OnDownloadNeededSym, 20485);
-    this.ExtendedWebViewer1$OnDownloadNeeded = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 51, extendedWebViewer1OnProgressChangedSym, 4097);
-    this.ExtendedWebViewer1$OnProgressChanged = ((ModuleMethod) localObject);
-
-    localObject = new ModuleMethod(localframe, 52, notifier1AfterChoosingSym, 4097);
-    this.Notifier1$AfterChoosing = ((ModuleMethod) localObject);
+    this.onCreate = new ModuleMethod(localframe, 3, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(localframe, 4, androidLogFormSym, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localframe, 5, addToFormEnvironmentSym, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localframe, 6, lookupInFormEnvironmentSym, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localframe, 8, isBoundInFormEnvironmentSym, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localframe, 9, addToGlobalVarEnvironmentSym, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(localframe, 10, addToEventsSym, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(localframe, 11, addToComponentsSym, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localframe, 12, addToGlobalVarsSym, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localframe, 13, addToFormDoAfterCreationSym, 4097);
+    this.send$Mnerror = new ModuleMethod(localframe, 14, sendErrorSym, 4097);
+    this.process$Mnexception = new ModuleMethod(localframe, 15, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(localframe, 16, dispatchEventSym, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(localframe, 17, lookupHandlerSym, 8194);
+    nullValueThunk = new ModuleMethod(localframe, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2288687477255828907.scm:581");
+    this.$define = new ModuleMethod(localframe, 19, "$define", 0);
+    formSetupThunk = new ModuleMethod(localframe, 20, null, 0);
+    this.youtube$Initialize = new ModuleMethod(localframe, 21, youtubeInitializeSym, 0);
+    this.youtube$BackPressed = new ModuleMethod(localframe, 22, youtubeBackPressedSym, 0);
+    horizontalArrangement1ReplInitThunk = new ModuleMethod(localframe, 23, null, 0);
+    horizontalArrangement1InitThunk = new ModuleMethod(localframe, 24, null, 0);
+    label1ReplInitThunk = new ModuleMethod(localframe, 25, null, 0);
+    label1InitThunk = new ModuleMethod(localframe, 26, null, 0);
+    webViewer1ReplInitThunk = new ModuleMethod(localframe, 27, null, 0);
+    webViewer1InitThunk = new ModuleMethod(localframe, 28, null, 0);
+    textBox2ReplInitThunk = new ModuleMethod(localframe, 29, null, 0);
+    textBox2InitThunk = new ModuleMethod(localframe, 30, null, 0);
+    horizontalArrangement2ReplInitThunk = new ModuleMethod(localframe, 31, null, 0);
+    horizontalArrangement2InitThunk = new ModuleMethod(localframe, 32, null, 0);
+    fullScreenReplInitThunk = new ModuleMethod(localframe, 33, null, 0);
+    fullScreenInitThunk = new ModuleMethod(localframe, 34, null, 0);
+    this.full_screen$Click = new ModuleMethod(localframe, 35, fullScreenClickSym, 0);
+    rutatebtnReplInitThunk = new ModuleMethod(localframe, 36, null, 0);
+    rutatebtnInitThunk = new ModuleMethod(localframe, 37, null, 0);
+    this.rutatebtn$Click = new ModuleMethod(localframe, 38, rutatebtnClickSym, 0);
+    label4ReplInitThunk = new ModuleMethod(localframe, 39, null, 0);
+    label4InitThunk = new ModuleMethod(localframe, 40, null, 0);
+    homeReplInitThunk = new ModuleMethod(localframe, 41, null, 0);
+    homeInitThunk = new ModuleMethod(localframe, 42, null, 0);
+    this.home$Click = new ModuleMethod(localframe, 43, homeClickSym, 0);
+    downloadbtnReplInitThunk = new ModuleMethod(localframe, 44, null, 0);
+    downloadbtnInitThunk = new ModuleMethod(localframe, 45, null, 0);
+    this.downloadbtn$Click = new ModuleMethod(localframe, 46, downloadbtnClickSym, 0);
+    webViewer2ReplInitThunk = new ModuleMethod(localframe, 47, null, 0);
+    webViewer2InitThunk = new ModuleMethod(localframe, 48, null, 0);
+    this.ExtendedWebViewer1$OnDownloadFinished = new ModuleMethod(localframe, 49, extendedWebViewer1OnDownloadFinishedSym, 0);
+    this.ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(localframe, 50, extendedWebViewer1OnDownloadNeededSym, 20485);
+    this.ExtendedWebViewer1$OnProgressChanged = new ModuleMethod(localframe, 51, extendedWebViewer1OnProgressChangedSym, 4097);
+    this.Notifier1$AfterChoosing = new ModuleMethod(localframe, 52, notifier1AfterChoosingSym, 4097);
   }
 
   public Object lookupInFormEnvironment(Symbol paramSymbol)
