@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -435,7 +434,7 @@ public class history extends Form implements Runnable {
             Lit0 = (SimpleSymbol) new SimpleSymbol("history").readResolve();
         } catch (Throwable undeclared$) {
             // Failures in static setup propagate unchanged, without being wrapped.
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -506,22 +505,20 @@ public class history extends Form implements Runnable {
      * Joins the names of the given symbols into one new symbol. For example, symbols a and bc give
      * the symbol abc. A non-symbol argument raises WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object temp = symbols;
+        Object rest = symbols;
         // Names are collected by prepending, so the list is reversed before joining to keep the
         // argument order.
-        while (temp != LList.Empty) {
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) temp;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, temp);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            temp = pair.getCdr();
+            rest = pair.getCdr();
             Object element = pair.getCar();
             Symbol symbol;
             try {
@@ -531,12 +528,12 @@ public class history extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object temp2 = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence string;
         try {
-            string = (CharSequence) temp2;
+            string = (CharSequence) appended;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, temp2);
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(string);
     }
@@ -1152,7 +1149,7 @@ public class history extends Form implements Runnable {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1183,7 +1180,7 @@ public class history extends Form implements Runnable {
                 permissionException.printStackTrace();
                 boolean isForm = this == component;
                 // A failing PermissionNeeded handler of the form itself is reported instead of raising PermissionDenied again
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
                 } else {
                     processException(permissionException);
@@ -1346,7 +1343,7 @@ public class history extends Form implements Runnable {
                 processException(exception);
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1371,9 +1368,9 @@ public class history extends Form implements Runnable {
 
     /**
      * The unchecked cast lets a checked Throwable be thrown from methods that do not declare it.
-     * The return type exists only so call sites can write "throw rethrow$(...)".
+     * The return type exists only so call sites can write "throw rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

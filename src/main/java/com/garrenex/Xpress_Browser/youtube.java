@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -688,9 +687,9 @@ public class youtube extends Form implements Runnable {
       nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       youtubeSym = (SimpleSymbol) new SimpleSymbol("youtube").readResolve();
-    } catch (Throwable localThrowable) {
+    } catch (Throwable undeclared$) {
       // Any failure while building these constants is rethrown, so class initialization fails.
-      throw rethrow(localThrowable);
+      throw rethrow(undeclared$);
     }
   }
 
@@ -699,15 +698,15 @@ public class youtube extends Form implements Runnable {
    * otherwise it is only queued and $define carries it out. The two branches of every pair below
    * must stay equivalent.
    */
-  public final void run(CallContext paramCallContext) throws Throwable {
-    Consumer localConsumer = paramCallContext.consumer;
+  public final void run(CallContext $ctx) throws Throwable {
+    Consumer localConsumer = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form symbol, and the global one appends
     // "-global-vars", giving youtube-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(youtubeSym));
-    FString localFString = strings.stringAppend(misc.symbol$To$String(youtubeSym), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());
+    FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(youtubeSym), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
     // Stays null until $define has finished run().
     youtubeInstance = null;
     this.form$Mnname$Mnsymbol = youtubeSym;
@@ -1655,162 +1654,148 @@ public class youtube extends Form implements Runnable {
     super.onCreate(icicle);
   }
 
-  public void androidLogForm(Object paramObject)
+  public void androidLogForm(Object message)
   {
   }
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.form$Mnenvironment, paramObject }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
     // put replaces any earlier binding for the same symbol, so the last add wins.
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+    this.form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    // Only consult the environment when it exists and binds the symbol
-    int notNullFlag;
-    if (this.form$Mnenvironment == null) {
-      notNullFlag = 1;
-    } else {
-      notNullFlag = 0;
-    }
-    notNullFlag++;
-    // Worked through: a null environment gives 1, incremented to 2, low bit 0, so hasEnvironment
-    // is false. A present environment gives 0, then 1, so it is true. A missing environment and an
-    // unbound symbol both return paramObject.
-    boolean hasEnvironment = (notNullFlag & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(paramSymbol) : hasEnvironment)
-        ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+    // Only consult the environment when it exists and binds the symbol. A missing environment
+    // and an unbound symbol both return default$Mnvalue.
+    boolean hasEnvironment = this.form$Mnenvironment != null;
+    return (hasEnvironment && this.form$Mnenvironment.isBound(name))
+        ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol symbol)
   {
     // Unlike lookupInFormEnvironment there is no null check here, so this relies on
     // run(CallContext) having created form$Mnenvironment.
-    return this.form$Mnenvironment.isBound(paramSymbol);
+    return this.form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.global$Mnvar$Mnenvironment, paramObject }));
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
     // Each entry is a (component . event) pair. Entries are prepended, so the list ends up in
     // reverse call order.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
   {
     // Entry layout read by $define: (container type-name component-name init-thunk-or-false).
     // Entries are prepended, and $define reverses them.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object name, Object thunk)
   {
     // An entry is (symbol thunk). $define calls the thunk and binds its result.
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
     // Entries are prepended. $define reverses the list so promises are forced in call order.
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
     // A null error is passed on as null, not as the text "null".
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
       {
         // The message comes from calling the object's getMessage. Any failure while building the
         // alert is rethrown unchecked.
-        Object localObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageSym));
+        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
         // A YailRuntimeError supplies its own error type as the alert title; anything else shows
         // "Runtime Error". "End Application" is the button text.
-        RuntimeErrorAlert.alert(this, localObject == null ? null : localObject.toString(),
-            paramObject instanceof YailRuntimeError ? ((YailRuntimeError) paramObject).getErrorType() : "Runtime Error",
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+            ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
             "End Application");
       }
-    catch (Throwable localThrowable)
+    catch (Throwable undeclared$)
       {
-        throw rethrow(localThrowable);
+        throw rethrow(undeclared$);
       }
   }
 
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
     boolean handled = true;
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(paramString1);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A component name with no binding means no handler was registered for it on this form. The
     // event is unregistered, so the dispatcher no longer routes it here, and false is returned.
-    if (isBoundInFormEnvironment(localSimpleSymbol)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // This is an identity test. The bound object must be this exact component, so a different
       // object with the same name is not handled.
-      if (lookupInFormEnvironment(localSimpleSymbol) == paramComponent) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         // run(CallContext) binds handlers under full event names such as home$Click. lookupHandler
         // must build the same name from the component and event strings.
-        Object localObject = lookupHandler(paramString1, paramString2);
+        Object eventHandler = lookupHandler(componentName, eventName);
         try
           {
             // Event arguments arrive as an array and are applied as a list, so a handler's arity
             // must equal the event's argument count. ExtendedWebViewer1$OnDownloadNeeded takes
             // five arguments even though it stores only four.
-            Scheme.apply.apply2(localObject, LList.makeList(paramArrayOfObject, 0));
+            Scheme.apply.apply2(eventHandler, LList.makeList(args, 0));
           }
-        catch (PermissionException localPermissionException)
+        catch (PermissionException permissionException)
           {
-            localPermissionException.printStackTrace();
-            boolean bool;
-            if (this == paramComponent) {
-              bool = true;
-            } else {
-              bool = false;
-            }
+            permissionException.printStackTrace();
+            boolean isForm = this == component;
             // Worked cases: a component other than the form always gets PermissionDenied. The form
             // itself gets PermissionDenied for any event except PermissionNeeded, which goes to
             // the error alert instead.
-            if (bool ? !IsEqual.apply(paramString2, "PermissionNeeded") : !bool) {
-              PermissionDenied(paramComponent, paramString2, localPermissionException.getPermissionNeeded());
+            if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
+              PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
             } else {
-              processException(localPermissionException);
+              processException(permissionException);
             }
             // A handler that threw reports false, the same as an event that was never handled.
             handled = false;
           }
-        catch (Throwable localThrowable)
+        catch (Throwable exception)
           {
-            androidLogForm(localThrowable.getMessage());
-            localThrowable.printStackTrace();
-            processException(localThrowable);
+            androidLogForm(exception.getMessage());
+            exception.printStackTrace();
+            processException(exception);
             handled = false;
           }
       } else {
         handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       handled = false;
     }
     return handled;
   }
 
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
     // Null component or event names are passed on as null, not as the text "null".
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(paramObject1 == null
-        ? null : paramObject1.toString(), paramObject2 != null ? paramObject2.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
+        ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   /**
@@ -1961,8 +1946,8 @@ public class youtube extends Form implements Runnable {
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable undeclared$) {
+      throw rethrow(undeclared$);
     }
   }
 
@@ -1970,33 +1955,31 @@ public class youtube extends Form implements Runnable {
    * Joins symbol names and returns the symbol for the result. For example, home and $Click give
    * home$Click. Every element must be a Symbol; anything else raises WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject)
+  public static SimpleSymbol symbolAppend(Object[] args)
     throws Throwable
   {
-    LList symbols = LList.makeList(paramArrayOfObject, 0);
-    Procedure localProcedure = Scheme.apply;
-    ModuleMethod localModuleMethod = strings.string$Mnappend;
-    LList localLList = LList.Empty;
+    LList symbols = LList.makeList(args, 0);
+    LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
-      Pair localPair;
+      Pair pair;
       try {
-        localPair = (Pair) rest;
+        pair = (Pair) rest;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
-      rest = localPair.getCdr();
-      Object car = localPair.getCar();
-      Symbol localSymbol;
+      rest = pair.getCdr();
+      Object car = pair.getCar();
+      Symbol symbol;
       try {
-        localSymbol = (Symbol) car;
+        symbol = (Symbol) car;
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, car);
       }
       // Names are prepended and then reversed in place, which keeps argument order.
-      localLList = Pair.make(misc.symbol$To$String(localSymbol), localLList);
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = localProcedure.apply2(localModuleMethod, LList.reverseInPlace(localLList));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2076,9 +2059,9 @@ public class youtube extends Form implements Runnable {
     this.Notifier1$AfterChoosing = new ModuleMethod(localframe, 52, notifier1AfterChoosingSym, 4097);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override
@@ -2086,17 +2069,17 @@ public class youtube extends Form implements Runnable {
   {
     // A VoidConsumer is swapped in so the values written by run(CallContext) are discarded.
     // runCleanup then restores the previous consumer and deals with any throwable caught below.
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable error;
     try {
-      run(localCallContext);
-      localThrowable = null;
+      run(context);
+      error = null;
     } catch (Throwable caught) {
-      localThrowable = caught;
+      error = caught;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(context, error, consumer);
   }
 
   // Rethrows any throwable without declaring it
