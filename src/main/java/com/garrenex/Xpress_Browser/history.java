@@ -928,22 +928,20 @@ public class history extends Form implements Runnable {
      */
     public Object delatehistorybtn$Click() throws Throwable {
         runtime.setThisForm();
-        Object temp = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit16, Lit17), "Delete All Bookmark"), Lit76, "=");
-        if (temp != Boolean.FALSE) {
-            Pair list = LList.list1("Delete All Bookmark");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit16, Lit17), "Delete All Bookmark"), Lit76, "=") != Boolean.FALSE) {
+            Pair arguments = LList.list1("Delete All Bookmark");
             // Arguments follow list1 + chain4 order: message, title, first button text, second
             // button text, cancelable flag. They are checked against the type list in Lit79.
-            LList.chain4(list, "Do You Want To", "Yes", "No", Boolean.TRUE);
-            runtime.callComponentMethod(Lit77, Lit78, list, Lit79);
+            LList.chain4(arguments, "Do You Want To", "Yes", "No", Boolean.TRUE);
+            runtime.callComponentMethod(Lit77, Lit78, arguments, Lit79);
         }
-        Object temp3 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit16, Lit17), "Delete All History"), Lit80, "=");
-        if (temp3 != Boolean.FALSE) {
-            Pair list2 = LList.list1("Delete All History");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit16, Lit17), "Delete All History"), Lit80, "=") != Boolean.FALSE) {
+            Pair arguments = LList.list1("Delete All History");
             // The history dialog labels its affirmative button "Delete", while the bookmark dialog
             // uses "Yes". The single AfterChoosing handler tells the two requests apart by that
             // label alone.
-            LList.chain4(list2, "Do You Want To", "Delete", "No", Boolean.TRUE);
-            return runtime.callComponentMethod(Lit77, Lit78, list2, Lit81);
+            LList.chain4(arguments, "Do You Want To", "Delete", "No", Boolean.TRUE);
+            return runtime.callComponentMethod(Lit77, Lit78, arguments, Lit81);
         } else {
             // When the text matches neither string, the handler returns an empty value and shows
             // nothing.
@@ -985,10 +983,8 @@ public class history extends Form implements Runnable {
      */
     public Object List_View2$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        Object temp = runtime.get$Mnproperty.apply2(Lit26, Lit89);
-        LList list2 = LList.list1(temp);
         // Closing with a value ends this screen, so nothing after this call runs on it.
-        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, list2, Lit90, "close screen with value");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(runtime.get$Mnproperty.apply2(Lit26, Lit89)), Lit90, "close screen with value");
     }
 
     static Object lambda20() throws Throwable {
@@ -1019,9 +1015,7 @@ public class history extends Form implements Runnable {
 
     public Object List_View1$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        Object temp = runtime.get$Mnproperty.apply2(Lit19, Lit89);
-        LList list2 = LList.list1(temp);
-        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, list2, Lit99, "close screen with value");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(runtime.get$Mnproperty.apply2(Lit19, Lit89)), Lit99, "close screen with value");
     }
 
     /**
@@ -1033,23 +1027,22 @@ public class history extends Form implements Runnable {
         // values and not raw component data.
         Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        Object lField = sanitizedChoice instanceof Package
+        Object boundChoice = sanitizedChoice instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit105), " is not bound in the current context"), "Unbound Variable")
                 : sanitizedChoice;
         // Both checks run one after the other rather than as if/else. At most one matches, because
         // a choice cannot equal both labels.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(lField, "Delete"), Lit106, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(boundChoice, "Delete"), Lit106, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(Lit21, Lit107, LList.list1("History"), Lit108);
             runtime.callComponentMethod(Lit109, Lit110, LList.list1("All History Deleted"), Lit111);
             // After either deletion, the app opens the screen named "home" instead of refreshing
             // the lists on this screen.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), Lit112, "open another screen");
         }
-        ModuleMethod temp4 = runtime.yail$Mnequal$Qu;
         if (sanitizedChoice instanceof Package) {
             sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit105), " is not bound in the current context"), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(temp4, LList.list2(sanitizedChoice, "Yes"), Lit113, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Yes"), Lit113, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(Lit21, Lit107, LList.list1("Bookmark"), Lit114);
             runtime.callComponentMethod(Lit109, Lit110, LList.list1("All Bookmark Deleted"), Lit115);
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), Lit116, "open another screen");
@@ -1089,9 +1082,8 @@ public class history extends Form implements Runnable {
      * one-argument form uses false as the default.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        Environment currentFormEnvironment = this.form$Mnenvironment;
-        boolean hasEnvironment = currentFormEnvironment != null;
-        return (hasEnvironment && currentFormEnvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**

@@ -1395,15 +1395,13 @@ public class youtube extends Form implements Runnable {
    */
   public Object ExtendedWebViewer1$OnDownloadFinished() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol localSimpleSymbol = notifier1Sym;
-    SimpleSymbol localSimpleSymbolDotShowChooseDialog = showChooseDialogSym;
-    Pair localPair = LList.list1("Go To File");
+    Pair arguments = LList.list1("Go To File");
     // chain4 links the four values after the first pair. Its return value is not kept because
-    // localPair still heads the five-element list.
-    LList.chain4(localPair, "download finished", "Open", "Close", Boolean.TRUE);
+    // arguments still heads the five-element list.
+    LList.chain4(arguments, "download finished", "Open", "Close", Boolean.TRUE);
     return runtime.callComponentMethod
-      (localSimpleSymbol, localSimpleSymbolDotShowChooseDialog,
-       localPair, downloadFinishedDialogForm);
+      (notifier1Sym, showChooseDialogSym,
+       arguments, downloadFinishedDialogForm);
   }
 
   /**
@@ -1419,8 +1417,6 @@ public class youtube extends Form implements Runnable {
     runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
     // A java.lang.Package value marks a variable that is not bound
-    SimpleSymbol urlTarget = tinyDb1Sym;
-    SimpleSymbol urlMethod = storeValueSym;
     if (url instanceof Package) {
       url = runtime.signalRuntimeError
         (strings.stringAppend
@@ -1432,9 +1428,7 @@ public class youtube extends Form implements Runnable {
     // StoreValue takes (tag, value). The tag string must equal the GetValue tag used in
     // Notifier1$AfterChoosing.
     runtime.callComponentMethod
-      (urlTarget, urlMethod, LList.list2("Url", url), storeUrlForm);
-    SimpleSymbol typeTarget = tinyDb1Sym;
-    SimpleSymbol typeMethod = storeValueSym;
+      (tinyDb1Sym, storeValueSym, LList.list2("Url", url), storeUrlForm);
     if (mimeType instanceof Package) {
       mimeType = runtime.signalRuntimeError
         (strings.stringAppend
@@ -1444,9 +1438,7 @@ public class youtube extends Form implements Runnable {
          "Unbound Variable");
     }
     runtime.callComponentMethod
-      (typeTarget, typeMethod, LList.list2("Type", mimeType), storeTypeForm);
-    SimpleSymbol userTarget = tinyDb1Sym;
-    SimpleSymbol userMethod = storeValueSym;
+      (tinyDb1Sym, storeValueSym, LList.list2("Type", mimeType), storeTypeForm);
     if (userAgent instanceof Package) {
       userAgent = runtime.signalRuntimeError
         (strings.stringAppend
@@ -1456,9 +1448,7 @@ public class youtube extends Form implements Runnable {
          "Unbound Variable");
     }
     runtime.callComponentMethod
-      (userTarget, userMethod, LList.list2("User", userAgent), storeUserForm);
-    SimpleSymbol contentTarget = tinyDb1Sym;
-    SimpleSymbol contentMethod = storeValueSym;
+      (tinyDb1Sym, storeValueSym, LList.list2("User", userAgent), storeUserForm);
     if (contentDisposition instanceof Package) {
       contentDisposition = runtime.signalRuntimeError
         (strings.stringAppend
@@ -1468,18 +1458,16 @@ public class youtube extends Form implements Runnable {
          "Unbound Variable");
     }
     runtime.callComponentMethod
-      (contentTarget, contentMethod, LList.list2("Content", contentDisposition), storeContentForm);
-    SimpleSymbol localSimpleSymbol = notifier1Sym;
-    SimpleSymbol localSimpleSymbolDotShowChooseDialog = showChooseDialogSym;
-    Pair localPair = LList.list1("File");
+      (tinyDb1Sym, storeValueSym, LList.list2("Content", contentDisposition), storeContentForm);
+    Pair arguments = LList.list1("File");
     // Five dialog arguments: message "File", title "Download " with a trailing space, buttons
     // "Download" and "No", and cancelable true. The button text "Download" must match the test in
     // Notifier1$AfterChoosing exactly. downloadNeededDialogForm lists four text types and a
     // boolean to match.
-    LList.chain4(localPair, "Download ", "Download", "No", Boolean.TRUE);
+    LList.chain4(arguments, "Download ", "Download", "No", Boolean.TRUE);
     return runtime.callComponentMethod
-      (localSimpleSymbol, localSimpleSymbolDotShowChooseDialog,
-       localPair, downloadNeededDialogForm);
+      (notifier1Sym, showChooseDialogSym,
+       arguments, downloadNeededDialogForm);
   }
 
   /**
@@ -1490,12 +1478,12 @@ public class youtube extends Form implements Runnable {
   public Object ExtendedWebViewer1$OnProgressChanged(Object progress) throws Throwable {
     // The frame holds the sanitized progress so those lambdas and the branches below read the same
     // value.
-    youtube$frame0 localframe0 = new youtube$frame0();
-    localframe0.$progress = runtime.sanitizeComponentData(progress);
+    youtube$frame0 frame = new youtube$frame0();
+    frame.$progress = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
-    Object localObject;
+    Object result;
     if (runtime.processAndDelayed$V
-        (new Object[] {localframe0.lambda$Fn25, localframe0.lambda$Fn26})
+        (new Object[] {frame.lambda$Fn25, frame.lambda$Fn26})
         != Boolean.FALSE)
       {
         if (runtime.callYailPrimitive
@@ -1544,16 +1532,16 @@ public class youtube extends Form implements Runnable {
            Boolean.TRUE, booleanSym);
         // The progress value goes straight into WidthPercent. For example, 45 makes Label1 45
         // percent wide.
-        localObject = runtime.setAndCoerceProperty$Ex
+        result = runtime.setAndCoerceProperty$Ex
           (label1Sym, widthPercentSym,
-           localframe0.$progress instanceof Package
+           frame.$progress instanceof Package
            ? runtime.signalRuntimeError
            (strings.stringAppend
             ("The variable ",
              runtime.getDisplayRepresentation(progressSym),
              " is not bound in the current context"),
             "Unbound Variable")
-           : localframe0.$progress, numberSym);
+           : frame.$progress, numberSym);
       }
     else if (runtime.callYailPrimitive
              (runtime.yail$Mnequal$Qu, LList.list2
@@ -1562,33 +1550,33 @@ public class youtube extends Form implements Runnable {
       {
         // about:blank is replaced by HomeUrl. This branch is reached only when the first test
         // failed.
-        localObject = runtime.callComponentMethod
+        result = runtime.callComponentMethod
           (webViewer1Sym, goToUrlSym,
            LList.list1
            (runtime.get$Mnproperty.apply2(webViewer1Sym, homeUrlSym)), goToHomeUrlForm);
       }
     else if (runtime.callYailPrimitive
              (runtime.yail$Mnequal$Qu, LList.list2
-              (localframe0.$progress instanceof Package
+              (frame.$progress instanceof Package
                ? runtime.signalRuntimeError
                (strings.stringAppend
                 ("The variable ",
                  runtime.getDisplayRepresentation(progressSym),
                  " is not bound in the current context"),
                 "Unbound Variable")
-               : localframe0.$progress, num100), equalsHundredForm, "=") != Boolean.FALSE)
+               : frame.$progress, num100), equalsHundredForm, "=") != Boolean.FALSE)
       {
         // At 100 the bar is hidden, but only when the first test failed. While it holds, the first
         // branch keeps the bar shown.
-        localObject = runtime.setAndCoerceProperty$Ex
+        result = runtime.setAndCoerceProperty$Ex
           (horizontalArrangement1Sym, visibleSym, Boolean.FALSE, booleanSym);
       }
     else
       {
         // No case matched, so nothing changes and the empty value is returned.
-        localObject = Values.empty;
+        result = Values.empty;
       }
-    return localObject;
+    return result;
   }
 
   /**
@@ -1614,7 +1602,6 @@ public class youtube extends Form implements Runnable {
         (taifunPm1Sym, launchAppSym,
          LList.list1("com.balthapps.downloadmanager"), launchAppForm);
     }
-    ModuleMethod localModuleMethod = runtime.yail$Mnequal$Qu;
     if (choice instanceof Package) {
       choice = runtime.signalRuntimeError
         (strings.stringAppend
@@ -1623,26 +1610,24 @@ public class youtube extends Form implements Runnable {
           " is not bound in the current context"),
          "Unbound Variable");
     }
-    Object localObject;
-    if (runtime.callYailPrimitive(localModuleMethod, LList.list2(choice, "Download"), downloadEqualForm, "=") != Boolean.FALSE)
+    Object result;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Download"), downloadEqualForm, "=") != Boolean.FALSE)
       {
-        SimpleSymbol localSimpleSymbol = extendedWebViewer1Sym;
-        SimpleSymbol localSimpleSymbolDotDownloadFile = downloadFileSym;
-        Pair localPair = LList.list1("");
+        Pair arguments = LList.list1("");
         // DownloadFile receives an empty first value, then Url, Type, User and Content read back
         // from Tiny_DB1. Each GetValue falls back to "" when its tag was never stored, for example
         // when no download was requested earlier. downloadFileForm lists five text types to match.
-        LList.chain4(localPair, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Url", ""), getValueUrlForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Type", ""), getValueTypeForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("User", ""), getValueUserForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Content", ""), getValueContentForm));
-        runtime.callComponentMethod(localSimpleSymbol, localSimpleSymbolDotDownloadFile, localPair, downloadFileForm);
+        LList.chain4(arguments, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Url", ""), getValueUrlForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Type", ""), getValueTypeForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("User", ""), getValueUserForm), runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Content", ""), getValueContentForm));
+        runtime.callComponentMethod(extendedWebViewer1Sym, downloadFileSym, arguments, downloadFileForm);
         // The alert and the spoken message both follow the DownloadFile call, in this order.
         runtime.callComponentMethod(notifier1Sym, showAlertSym, LList.list1("downloading started"), showAlertForm);
-        localObject = runtime.callComponentMethod(textToSpeech1Sym, speakSym, LList.list1("downloading started"), speakForm);
+        result = runtime.callComponentMethod(textToSpeech1Sym, speakSym, LList.list1("downloading started"), speakForm);
       }
     else
       {
-        localObject = Values.empty;
+        result = Values.empty;
       }
-    return localObject;
+    return result;
   }
 
   @Override
