@@ -20,62 +20,62 @@ public class history$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 16:
-                return history.lambda2();
+                return history.nullValue();
             case 17:
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return history.lambda3();
+                return history.formSetup();
             case 19:
                 return this.$main.history$Initialize();
             case 20:
-                return history.lambda4();
+                return history.horizontalArrangement1ReplInit();
             case 21:
-                return history.lambda5();
+                return history.horizontalArrangement1Init();
             case 22:
-                return history.lambda6();
+                return history.button2ReplInit();
             case 23:
-                return history.lambda7();
+                return history.button2Init();
             case 24:
                 return this.$main.Button2$Click();
             case 25:
-                return history.lambda8();
+                return history.button1ReplInit();
             case 26:
-                return history.lambda9();
+                return history.button1Init();
             case 27:
                 return this.$main.Button1$Click();
             case 28:
-                return history.lambda10();
+                return history.delatehistorypageReplInit();
             case 29:
-                return history.lambda11();
+                return history.delatehistorypageInit();
             case 30:
-                return history.lambda12();
+                return history.button3ReplInit();
             case 31:
-                return history.lambda13();
+                return history.button3Init();
             case 32:
-                return history.lambda14();
+                return history.delatehistorybtnReplInit();
             case 33:
-                return history.lambda15();
+                return history.delatehistorybtnInit();
             case 34:
                 return this.$main.delatehistorybtn$Click();
             case 35:
-                return history.lambda16();
+                return history.bookmarklistReplInit();
             case 36:
-                return history.lambda17();
+                return history.bookmarklistInit();
             case 37:
-                return history.lambda18();
+                return history.listView2ReplInit();
             case 38:
-                return history.lambda19();
+                return history.listView2Init();
             case 39:
                 return this.$main.List_View2$AfterPicking();
             case 40:
-                return history.lambda20();
+                return history.historylistReplInit();
             case 41:
-                return history.lambda21();
+                return history.historylistInit();
             case 42:
-                return history.lambda22();
+                return history.listView1ReplInit();
             case 43:
-                return history.lambda23();
+                return history.listView1Init();
             case 44:
                 return this.$main.List_View1$AfterPicking();
             default:

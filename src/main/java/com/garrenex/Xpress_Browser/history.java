@@ -66,7 +66,7 @@ public class history extends Form implements Runnable {
     static ModuleMethod listView2ReplThunk = null;
     static ModuleMethod listView2Thunk = null;
     static ModuleMethod historylistReplThunk = null;
-    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod formSetupThunk = null;
     static ModuleMethod historylistThunk = null;
     static ModuleMethod listView1ReplThunk = null;
     static ModuleMethod listView1Thunk = null;
@@ -471,7 +471,7 @@ public class history extends Form implements Runnable {
         nullValueThunk = new ModuleMethod(localframe, 16, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime2288687477255828907.scm:581");
         this.$define = new ModuleMethod(localframe, 17, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(localframe, 18, null, 0);
+        formSetupThunk = new ModuleMethod(localframe, 18, null, 0);
         this.history$Initialize = new ModuleMethod(localframe, 19, Lit29, 0);
         horizontalArrangement1ReplThunk = new ModuleMethod(localframe, 20, null, 0);
         horizontalArrangement1Thunk = new ModuleMethod(localframe, 21, null, 0);
@@ -538,7 +538,7 @@ public class history extends Form implements Runnable {
         return misc.string$To$Symbol(string);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -574,7 +574,7 @@ public class history extends Form implements Runnable {
         } else {
             // In compiled mode the form properties are wrapped in a Promise, so they are applied
             // once, after creation, when $define forces the queued thunks.
-            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
+            addToFormDoAfterCreation(new Promise(formSetupThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit29, this.history$Initialize);
@@ -737,7 +737,7 @@ public class history extends Form implements Runnable {
      * The same property settings as the REPL branch of run(). The two copies must be kept
      * identical.
      */
-    static Object lambda3() throws Throwable {
+    static Object formSetup() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Smart_Browser", Lit6);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
@@ -780,21 +780,21 @@ public class history extends Form implements Runnable {
      * Property thunks come in pairs, one for the REPL path and one for compiled creation. Their
      * bodies must stay the same.
      */
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit7, Lit35, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit36, Lit37, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit32, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit7, Lit35, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit32, Lit36, Lit37, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit32, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object button2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit7, Lit43, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Boolean.TRUE, Lit4);
@@ -805,7 +805,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit42, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object button2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit7, Lit43, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Boolean.TRUE, Lit4);
@@ -827,7 +827,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Delete All History", Lit6);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object button1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit7, Lit56, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit45, Boolean.TRUE, Lit4);
@@ -838,7 +838,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit55, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object button1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit7, Lit56, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit55, Lit45, Boolean.TRUE, Lit4);
@@ -860,21 +860,21 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Delete All Bookmark", Lit6);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object delatehistorypageReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit61, Lit33, Lit34, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit61, Lit7, Lit62, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit61, Lit36, Lit63, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit61, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object delatehistorypageInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit61, Lit33, Lit34, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit61, Lit7, Lit62, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit61, Lit36, Lit63, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit61, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object button3ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit66, Lit7, Lit67, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit66, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit66, Lit45, Boolean.TRUE, Lit4);
@@ -887,7 +887,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit66, Lit38, Lit70, Lit9);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object button3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit66, Lit7, Lit67, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit66, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit66, Lit45, Boolean.TRUE, Lit4);
@@ -900,7 +900,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit66, Lit38, Lit70, Lit9);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object delatehistorybtnReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit7, Lit73, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit16, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit16, Lit45, Boolean.TRUE, Lit4);
@@ -911,7 +911,7 @@ public class history extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object delatehistorybtnInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit7, Lit73, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit16, Lit44, Boolean.TRUE, Lit4);
         runtime.setAndCoerceProperty$Ex(Lit16, Lit45, Boolean.TRUE, Lit4);
@@ -952,27 +952,27 @@ public class history extends Form implements Runnable {
     /**
      * The bookmark panel starts hidden; Initialize or Button1 makes it visible.
      */
-    static Object lambda16() throws Throwable {
+    static Object bookmarklistReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit13, Lit7, Lit84, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit13, Lit36, Lit39, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE, Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit13, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object bookmarklistInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit13, Lit7, Lit84, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit13, Lit36, Lit39, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE, Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit13, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object listView2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit26, Lit7, Lit87, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit26, Lit36, Lit39, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit26, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object listView2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit26, Lit7, Lit87, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit26, Lit36, Lit39, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit26, Lit38, Lit39, Lit9);
@@ -987,27 +987,27 @@ public class history extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(runtime.get$Mnproperty.apply2(Lit26, Lit89)), Lit90, "close screen with value");
     }
 
-    static Object lambda20() throws Throwable {
+    static Object historylistReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit15, Lit7, Lit94, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit15, Lit36, Lit39, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit15, Lit14, Boolean.FALSE, Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit15, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object historylistInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit15, Lit7, Lit94, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit15, Lit36, Lit39, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit15, Lit14, Boolean.FALSE, Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit15, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object listView1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit19, Lit7, Lit97, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit19, Lit36, Lit39, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit19, Lit38, Lit39, Lit9);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object listView1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit19, Lit7, Lit97, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit19, Lit36, Lit39, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit19, Lit38, Lit39, Lit9);

@@ -20,12 +20,12 @@ public class youtube$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return youtube.lambda2();
+                return youtube.nullValue();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return youtube.lambda3();
+                return youtube.formSetup();
             case 21:
                 return this.$main.youtube$Initialize();
             case 22:

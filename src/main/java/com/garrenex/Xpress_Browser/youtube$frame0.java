@@ -14,24 +14,24 @@ import kawa.standard.Scheme;
  */
 public class youtube$frame0 extends ModuleBody {
     public Object $progress;
-    public final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 1, null, 0);
-    public final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 2, null, 0);
+    public final ModuleMethod progressAboveZero = new ModuleMethod(this, 1, null, 0);
+    public final ModuleMethod progressBelowHundred = new ModuleMethod(this, 2, null, 0);
 
-    Object lambda25() throws Throwable {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$progress, youtube.num0), youtube.substringEndForm, ">");
+    Object progressAboveZero() throws Throwable {
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.$progress, youtube.num0), youtube.greaterThanZeroForm, ">");
     }
 
-    Object lambda26() throws Throwable {
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$progress, youtube.num100), youtube.substringStartForm, "<");
+    Object progressBelowHundred() throws Throwable {
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$progress, youtube.num100), youtube.lessThanHundredForm, "<");
     }
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 1:
-                return lambda25();
+                return progressAboveZero();
             case 2:
-                return lambda26();
+                return progressBelowHundred();
             default:
                 return super.apply0(method);
         }

@@ -136,9 +136,9 @@ public class youtube extends Form implements Runnable {
   static final IntNum num11;
   static final IntNum num31;
   static final PairWithPosition containsForm;
-  static final PairWithPosition substringStartForm;
+  static final PairWithPosition lessThanHundredForm;
   static final IntNum num100;
-  static final PairWithPosition substringEndForm;
+  static final PairWithPosition greaterThanZeroForm;
   static final IntNum num0;
   static final SimpleSymbol progressSym;
   static final SimpleSymbol onDownloadNeededSym;
@@ -457,14 +457,14 @@ public class youtube extends Form implements Runnable {
           840024),
           "/tmp/1564280711840_0.055534258277295745-0/youngandroidproject/../src/com/sampleuser/Xpress_Browser/youtube.yail",
           840018);
-      substringStartForm = PairWithPosition.make(numberSym,
+      lessThanHundredForm = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1564280711840_0.055534258277295745-0/youngandroidproject/../src/com/sampleuser/Xpress_Browser/youtube.yail",
           839881),
           "/tmp/1564280711840_0.055534258277295745-0/youngandroidproject/../src/com/sampleuser/Xpress_Browser/youtube.yail",
           839873);
       num100 = IntNum.make(100);
-      substringEndForm = PairWithPosition.make(numberSym,
+      greaterThanZeroForm = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1564280711840_0.055534258277295745-0/youngandroidproject/../src/com/sampleuser/Xpress_Browser/youtube.yail",
           839784),
@@ -923,7 +923,7 @@ public class youtube extends Form implements Runnable {
    * Holds the same six form properties, in the same order, as the REPL branch of run(CallContext).
    * Change both together.
    */
-  static Object lambda3() throws Throwable {
+  static Object formSetup() throws Throwable {
     runtime.setAndCoerceProperty$Ex(youtubeSym, actionBarSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(youtubeSym, alignVerticalSym, num2, numberSym);
     runtime.setAndCoerceProperty$Ex(youtubeSym, appNameSym, "Smart_Browser", textSym);
@@ -1483,7 +1483,7 @@ public class youtube extends Form implements Runnable {
     runtime.setThisForm();
     Object result;
     if (runtime.processAndDelayed$V
-        (new Object[] {frame.lambda$Fn25, frame.lambda$Fn26})
+        (new Object[] {frame.progressAboveZero, frame.progressBelowHundred})
         != Boolean.FALSE)
       {
         if (runtime.callYailPrimitive
@@ -1974,7 +1974,7 @@ public class youtube extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
