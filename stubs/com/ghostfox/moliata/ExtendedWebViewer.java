@@ -36,7 +36,7 @@ public class ExtendedWebViewer extends AndroidNonvisibleComponent implements OnD
             }
         };
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             form.registerReceiver(finished, filter, Context.RECEIVER_EXPORTED);
         } else {
             form.registerReceiver(finished, filter);
